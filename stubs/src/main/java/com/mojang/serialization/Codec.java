@@ -1,0 +1,12 @@
+package com.mojang.serialization;
+
+import com.google.gson.JsonElement;
+
+// Stand-in for the game.
+public interface Codec<A> {
+    A decode(JsonElement json);
+
+    default MapCodec<A> fieldOf(String name) {
+        return json -> decode(json.get(name));
+    }
+}

@@ -1,0 +1,6 @@
+package net.minecraft;
+
+// Stand-in for the game.
+public enum ChatFormatting {
+    GREEN
+}

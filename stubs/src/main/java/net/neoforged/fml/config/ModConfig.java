@@ -1,0 +1,8 @@
+package net.neoforged.fml.config;
+
+// Stand-in for the game.
+public class ModConfig {
+    public enum Type {
+        COMMON
+    }
+}
