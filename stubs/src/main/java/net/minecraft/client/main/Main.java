@@ -91,8 +91,9 @@ public class Main {
                     return trades.get(5).isEmpty() ? "no offer" : lines(trades.get(5).stream().map(listing -> listing.getOffer(null, random)).toList());
                 }
                 case "loot" -> {
+                    LootContext context = new LootContext(ResourceLocation.parse(words[1]), player, random);
                     var loot = new ObjectArrayList<ItemStack>();
-                    for (IGlobalLootModifier modifier : lootModifiers) loot = modifier.apply(loot, new LootContext(ResourceLocation.parse(words[1]), player, random));
+                    for (IGlobalLootModifier modifier : lootModifiers) loot = modifier.apply(loot, context);
                     return lines(loot);
                 }
                 default -> {
