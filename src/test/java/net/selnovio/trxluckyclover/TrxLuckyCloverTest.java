@@ -27,9 +27,11 @@ class TrxLuckyCloverTest {
 
     @Test
     void invalidConfigValuesKeepTheirDefaults() throws Exception {
-        start("tradeItem = \"minecraft:no_such_item\"\ncloverLootChance = 1.5");
-        assertEquals("minecraft:emerald", Config.TRADE_ITEM.get());
-        assertEquals(0.1, Config.CLOVER_CHANCE.get());
+        for (String item : new String[] {"minecraft:no_such_item", "Minecraft:Emerald"}) {
+            start("tradeItem = \"" + item + "\"\ncloverLootChance = 1.5");
+            assertEquals("minecraft:emerald", Config.TRADE_ITEM.get());
+            assertEquals(0.1, Config.CLOVER_CHANCE.get());
+        }
     }
 
     @Test
@@ -60,9 +62,9 @@ class TrxLuckyCloverTest {
         String offer = "MerchantOffer[cost=ItemCost[item=minecraft:%s], result=" + ONE + ", maxUses=10, xp=30, priceMultiplier=0.05]";
         Main game = start("");
         assertEquals(offer.formatted("emerald, count=50"), game.run("trades cleric"));
-        assertEquals("no offer", game.run("trades farmer"));
+        assertEquals("", game.run("trades farmer"));
         assertEquals(offer.formatted("diamond, count=3"), start("tradeItem = \"minecraft:diamond\"\ntradeItemCount = 3").run("trades cleric"));
-        assertEquals("no offer", start("enableCloverTrade = false").run("trades cleric"));
+        assertEquals("", start("enableCloverTrade = false").run("trades cleric"));
     }
 
     @Test

@@ -3,8 +3,12 @@ package net.minecraft.resources;
 // Stand-in for the game.
 public record ResourceLocation(String namespace, String path) {
     public static ResourceLocation parse(String id) {
+        return java.util.Objects.requireNonNull(tryParse(id), id);
+    }
+
+    public static ResourceLocation tryParse(String id) {
         int colon = id.indexOf(':');
-        return colon < 0 ? new ResourceLocation("minecraft", id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));
+        return !id.matches("([a-z0-9_.-]+:)?[a-z0-9_./-]+") ? null : colon < 0 ? new ResourceLocation("minecraft", id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));
     }
 
     public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {

@@ -86,9 +86,9 @@ public class Main {
                 }
                 case "trades" -> {
                     var trades = new Int2ObjectOpenHashMap<List<VillagerTrades.ItemListing>>();
-                    for (int level = 1; level <= 5; level++) trades.put(level, new ArrayList<>());
+                    trades.put(5, new ArrayList<>());
                     NeoForge.EVENT_BUS.post(new VillagerTradesEvent(trades, VillagerProfession.valueOf(words[1].toUpperCase())));
-                    return trades.get(5).isEmpty() ? "no offer" : lines(trades.get(5).stream().map(listing -> listing.getOffer(null, random)).toList());
+                    return lines(trades.get(5).stream().map(listing -> listing.getOffer(null, random)).toList());
                 }
                 case "loot" -> {
                     LootContext context = new LootContext(ResourceLocation.parse(words[1]), player, random);
