@@ -57,13 +57,13 @@ public class ModEvents {
         // Only the server sets the modifier; the client tooltip reads the synced value.
         if (player.level().isClientSide()) return;
 
-        double cloverCount = 0.0;
+        double cloverLuck = 0.0;
 
         // Sums multiplier × stack size over main inventory slots, e.g. stacks of 2 and 3 at 1.0
         // give 5.0.
         for (ItemStack stack : player.getInventory().items) {
             if (stack.getItem() instanceof FourLeafClover) {
-                cloverCount += (Config.LUCK_MULTIPLIER_CLOVER.get() * stack.getCount());
+                cloverLuck += (Config.LUCK_MULTIPLIER_CLOVER.get() * stack.getCount());
             }
         }
 
@@ -72,16 +72,16 @@ public class ModEvents {
 
         AttributeModifier currentLuckMod = luckAttribute.getModifier(FourLeafClover.CLOVER_LUCK_ID);
 
-        if (cloverCount > 0) {
+        if (cloverLuck > 0) {
             AttributeModifier updated = new AttributeModifier(
                     FourLeafClover.CLOVER_LUCK_ID,
-                    cloverCount,
+                    cloverLuck,
                     AttributeModifier.Operation.ADD_VALUE
             );
 
             // The modifier is rewritten only when the amount changes, so steady ticks leave the
             // attribute untouched; the same id keeps a single modifier.
-            if (currentLuckMod == null || currentLuckMod.amount() != cloverCount) {
+            if (currentLuckMod == null || currentLuckMod.amount() != cloverLuck) {
                 luckAttribute.removeModifier(FourLeafClover.CLOVER_LUCK_ID);
                 luckAttribute.addOrReplacePermanentModifier(updated);
             }
