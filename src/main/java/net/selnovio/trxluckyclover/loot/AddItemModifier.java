@@ -38,8 +38,7 @@ public class AddItemModifier extends LootModifier {
         if (Config.ENABLE_LOOT_TABLE_DROPS.get()) {
             // The roll is in [0, 1), so a final chance of 1.0 always passes.
             double randNumber = context.getRandom().nextDouble();
-            double baseChance = Config.CLOVER_CHANCE.get();
-            double finalChance = baseChance;
+            double finalChance = Config.CLOVER_CHANCE.get();
 
             // Only a player as THIS_ENTITY earns the luck bonus; any other entity or none keeps
             // the base chance.
